@@ -42,7 +42,9 @@ public class MappingsParser {
             }
         }
         // The last class has no class line after it, so it is stored here.
-        mappings.addClassMapping(current);
+        if (current != null) {
+            mappings.addClassMapping(current);
+        }
         return mappings;
     }
 
